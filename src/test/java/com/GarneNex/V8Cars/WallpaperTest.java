@@ -1,7 +1,6 @@
 package com.GarneNex.V8Cars;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -68,7 +67,7 @@ public class WallpaperTest {
 		assertEquals(1, image(1).getEntityModifiers().size());
 		assertFade(image(1), 0, 1);
 		for (int i = 1; i <= 6; i++) {
-			assertEquals(i > 1, !image(i).isVisible());
+			assertEquals(i == 1, image(i).isVisible());
 			assertEquals(1440f, image(i).getWidth(), 0);
 			assertEquals(1280f, image(i).getHeight(), 0);
 		}
