@@ -23,9 +23,9 @@ import com.pad.android.xappad.AdController;
 public class Launcher extends Activity {
 	private String PACKAGE_NAME;
 	private String DEVELOPER_NAME;
-    private static Button more;
-    private static Button rate;
-    private static Button take;
+    private Button more;
+    private Button rate;
+    private Button take;
 	Airpush airpush;
 
 	/**
@@ -40,7 +40,7 @@ public class Launcher extends Activity {
 			i.setData(Uri.parse(url));
 			startActivity(i);
 		} catch (Exception e) {
-			String url = "https://market.android.com/developer?pub:"
+			String url = "https://market.android.com/developer?pub="
 					+ DEVELOPER_NAME;
 			Intent i = new Intent(Intent.ACTION_VIEW);
 			i.setData(Uri.parse(url));

@@ -20,7 +20,7 @@ import com.pad.android.xappad.AdController;
  */
 public class Start extends Activity {
 	private WebView webView;
-	private static ImageView skip ;
+	private ImageView skip ;
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -74,7 +74,7 @@ public class Start extends Activity {
         if (isOnline())
         	webView.loadUrl("http://promo.example/promosite/promosite.html");
         else
-        	webView.removeView(webView);
+        	webView.setVisibility(View.GONE);
         
         skip = (ImageView)findViewById(R.id.skip);
 	    

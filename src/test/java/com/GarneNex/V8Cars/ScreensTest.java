@@ -104,7 +104,7 @@ public class ScreensTest {
 		assertStartedView("market://details?id=com.GarneNex.V8Cars");
 
 		// Without a store app, only the web page resolves.
-		String web = "https://market.android.com/developer?pub:Example Studio";
+		String web = "https://market.android.com/developer?pub=Example Studio";
 		shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), new ResolveInfo());
 		shadowOf(app).checkActivities(true);
 		dialog.findViewById(R.id.morediag).performClick();
