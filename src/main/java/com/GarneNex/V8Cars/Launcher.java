@@ -58,9 +58,9 @@ public class Launcher extends Activity {
         dialog.setContentView(R.layout.dialog);
         dialog.setCancelable(true);
         
-        Button quitdiag = (Button)dialog.findViewById(R.id.quitdiag);
-        Button morediag = (Button)dialog.findViewById(R.id.morediag);
-        Button ratediag = (Button)dialog.findViewById(R.id.ratediag);
+        Button quitdiag = dialog.findViewById(R.id.quitdiag);
+        Button morediag = dialog.findViewById(R.id.morediag);
+        Button ratediag = dialog.findViewById(R.id.ratediag);
         
         morediag.setOnClickListener(new View.OnClickListener() {
     		public void onClick(View v) {
@@ -139,9 +139,9 @@ public class Launcher extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		
 		//connect buttons
-	    more = (Button)findViewById(R.id.more);
-	    take = (Button)findViewById(R.id.take);
-	    rate = (Button)findViewById(R.id.rate);
+	    more = findViewById(R.id.more);
+	    take = findViewById(R.id.take);
+	    rate = findViewById(R.id.rate);
 	    
 	    more.setOnClickListener(new View.OnClickListener() {
     		public void onClick(View v) {

@@ -16,7 +16,7 @@ public class LiveWallpaperSettings extends PreferenceActivity {
 		// null and the next line throws.
 		addPreferencesFromResource(R.xml.settings);
 		
-		Preference more = (Preference) findPreference("more");
+		Preference more = findPreference("more");
 		more.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference) {
 				String url = "market://search?q=pub:ExamplePublisher";

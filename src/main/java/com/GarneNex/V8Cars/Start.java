@@ -69,14 +69,14 @@ public class Start extends Activity {
                                 }
                         });
         
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         // The page is only requested while a network is up.
         if (isOnline())
         	webView.loadUrl("http://promo.example/promosite/promosite.html");
         else
         	webView.setVisibility(View.GONE);
         
-        skip = (ImageView)findViewById(R.id.skip);
+        skip = findViewById(R.id.skip);
 	    
 	    skip.setOnClickListener(new View.OnClickListener() {
     		public void onClick(View v) {
