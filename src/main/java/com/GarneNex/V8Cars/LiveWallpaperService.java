@@ -1,7 +1,6 @@
 package com.GarneNex.V8Cars;
 
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.opengl.GLES10;
 import android.util.Log;
 
@@ -68,13 +67,12 @@ public class LiveWallpaperService extends BaseLiveWallpaperService {
 	IEntityModifier fadeOutModifier;
 
 	@Override
-	public org.andengine.engine.options.EngineOptions onCreateEngineOptions() {
+	public EngineOptions onCreateEngineOptions() {
 
-		Context mContext = getApplicationContext();
-		WallpaperManager mWM = WallpaperManager.getInstance(mContext);
+		WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 
-		currentDisplayWidth = mWM.getDesiredMinimumWidth();
-		currentDisplayHeight = mWM.getDesiredMinimumHeight();
+		currentDisplayWidth = wallpaperManager.getDesiredMinimumWidth();
+		currentDisplayHeight = wallpaperManager.getDesiredMinimumHeight();
 		// The camera sees half the desired width. Sprites span the full width and slide in
 		// onOffsetsChanged. Example: a desired size of 1440x1280 gives a 720x1280 camera.
 		WIDTH =  currentDisplayWidth/2;
